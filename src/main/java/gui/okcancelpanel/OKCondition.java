@@ -1,0 +1,5 @@
+package gui.okcancelpanel;
+
+public interface OKCondition {
+	public boolean cancel();
+}
